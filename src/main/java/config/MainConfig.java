@@ -1,0 +1,24 @@
+package config;
+
+import java.io.File;
+
+import me.main.Main;
+
+public class MainConfig {
+
+	private Main main;
+
+	/**
+	 * Writes the bundled default config.yml only when none exists, so existing edits are kept.
+	 */
+	public void CreateConfiguration() {
+		File config1 = new File(main.getDataFolder() + File.separator + "config.yml");
+		if (!config1.exists()) {
+			main.getConfig().options().copyDefaults(true);
+			main.getLogger().info("File configuration created! --> COMPLETE!");
+			main.saveDefaultConfig();
+		}
+
+	}
+
+}
