@@ -19,6 +19,10 @@ public class OnJoin implements Listener {
 
 	private Main main;
 
+	public OnJoin(Main main) {
+		this.main = main;
+	}
+
 	@EventHandler
 	public void join(PlayerJoinEvent e) {
 
@@ -51,7 +55,7 @@ public class OnJoin implements Listener {
 		}
 
 		if (main.getConfig().getBoolean("Join.max_heltch")) {
-			p.setHealth(40.0);
+			p.setHealth(p.getMaxHealth());
 		}
 
 		if (main.getConfig().getBoolean("Join.max_food")) {

@@ -8,6 +8,10 @@ public class MainConfig {
 
 	private Main main;
 
+	public MainConfig(Main main) {
+		this.main = main;
+	}
+
 	/**
 	 * Writes the bundled default config.yml only when none exists, so existing edits are kept.
 	 */

@@ -11,7 +11,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-	private MainConfig mc;
+	private MainConfig mc = new MainConfig(this);
 
 	/**
 	 * The prefix and the plugin.yml version appear in both the enable and disable console
@@ -24,6 +24,7 @@ public class Main extends JavaPlugin {
 
 		if (!getConfig().getBoolean("Enable")) {
 			setEnabled(false);
+			return;
 		} else {
 			setEnabled(true);
 		}
@@ -31,7 +32,7 @@ public class Main extends JavaPlugin {
 		mc.CreateConfiguration();
 
 		// Join events are handled by an OnJoin listener registered under this plugin.
-		Bukkit.getPluginManager().registerEvents(new OnJoin(), this);
+		Bukkit.getPluginManager().registerEvents(new OnJoin(this), this);
 		Bukkit.getConsoleSender().sendMessage(prefix + ChatColor.GREEN + " is enable! " + version);
 	}
 
