@@ -59,7 +59,7 @@ public class OnJoin implements Listener {
 		}
 
 		if (main.getConfig().getBoolean("Join.max_food")) {
-			p.setFoodLevel(40);
+			p.setFoodLevel(20);
 		}
 
 		if (main.getConfig().getBoolean("Join.fly")) {
@@ -67,7 +67,7 @@ public class OnJoin implements Listener {
 		}
 
 		if (main.getConfig().getBoolean("Join.LevelPlayer.enable")) {
-			p.setExp(level);
+			p.setLevel(level);
 		}
 
 	}

@@ -15,7 +15,7 @@ public record Player(String getName, boolean isOp) {
 
 	public void setHealth(double health) {
 		if (health > getMaxHealth()) {
-			throw new IllegalArgumentException("Health above " + getMaxHealth());
+			throw new IllegalArgumentException();
 		}
 		show(" health " + health);
 	}
@@ -28,8 +28,8 @@ public record Player(String getName, boolean isOp) {
 		show(" flight " + flight);
 	}
 
-	public void setExp(float exp) {
-		show(" exp " + exp);
+	public void setLevel(int level) {
+		show(" level " + level);
 	}
 
 	private void show(String line) {

@@ -18,7 +18,7 @@ public class MainTest {
 		Bukkit.main(new String[] {"Steve", "op:Alex"});
 		String log = Bukkit.log.toString();
 		assertTrue(Files.exists(config) && log.contains("enable! \u00a7e1.0,") && log.endsWith("disable! \u00a7e1.0]"));
-		assertTrue(log.contains("Steve: \u00a7eAlex \u00a7ajoined!, Alex: \u00a7eAlex \u00a7ajoined!, Alex health 20.0, Alex food 40"));
+		assertTrue(log.contains("Steve: \u00a7eAlex \u00a7ajoined!, Alex: \u00a7eAlex \u00a7ajoined!, Alex health 20.0, Alex food 20, Alex flight true, Alex level 5"));
 		assertTrue(log.contains("Alex: \u00a7a\u00a7lGood") && !log.contains("Steve: \u00a7a\u00a7l"));
 		Files.writeString(config, "Enable: false");
 		Bukkit.log.clear();
