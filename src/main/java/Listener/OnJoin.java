@@ -49,8 +49,7 @@ public class OnJoin implements Listener {
 		for (String s : list) {
 			// Turn '&' colour codes into the section sign used by chat formatting
 			s = s.replace("&", "\u00a7");
-			s = s.replace("\u00a7", "\u00a7");
-			s = s.replace("{name}", name + "");
+			s = s.replace("{name}", name);
 			Bukkit.broadcastMessage(s);
 		}
 
