@@ -16,8 +16,8 @@ public class MainConfig {
 	 * Writes the bundled default config.yml only when none exists, so existing edits are kept.
 	 */
 	public void CreateConfiguration() {
-		File config1 = new File(main.getDataFolder() + File.separator + "config.yml");
-		if (!config1.exists()) {
+		File configFile = new File(main.getDataFolder() + File.separator + "config.yml");
+		if (!configFile.exists()) {
 			main.getConfig().options().copyDefaults(true);
 			main.getLogger().info("File configuration created! --> COMPLETE!");
 			main.saveDefaultConfig();
